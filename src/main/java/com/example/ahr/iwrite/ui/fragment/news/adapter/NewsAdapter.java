@@ -34,8 +34,6 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     private Context context;
     private List<News.ResultBean.Data> mNewsList;
 
-    private ViewHolder currentHolder;
-    private int type;
     private Activity activity;
 
     private TTAdNative mTTAdNative;
@@ -60,11 +58,6 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-
-        // These fields hold the last bound holder and position and are passed straight to setGlide
-        // below.
-        currentHolder = holder;
-        type = position;
         // Even positions (0, 2, 4, ...) load an ad into the row's ad frame. Its width is the
         // screen width converted from px to dp.
         if (position == 0) {
@@ -81,7 +74,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         Logger.outPut("debug", ""+mNewsList.get(position).getThumbnail_pic_s());
         Logger.outPut("debug", ""+mNewsList.get(position).getThumbnail_pic_s02());
         Logger.outPut("debug", ""+mNewsList.get(position).getThumbnail_pic_s03());
-        setGlide(currentHolder,type);
+        setGlide(holder, position);
 
 
         // Position is captured at bind time, so the url opened is that of the row as it was bound.
@@ -99,10 +92,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
      * Loads up to three thumbnails. skipMemoryCache(true) keeps them out of Glide's memory cache,
      * while DiskCacheStrategy.ALL stores both source and resized copies on disk.
      */
-    public void setGlide(@NonNull NewsAdapter.ViewHolder holder, int positon){
-        if (mNewsList.get(positon).getThumbnail_pic_s() != null) {
+    public void setGlide(@NonNull NewsAdapter.ViewHolder holder, int position){
+        if (mNewsList.get(position).getThumbnail_pic_s() != null) {
             Glide.with(context)
-                    .load(mNewsList.get(positon).getThumbnail_pic_s())
+                    .load(mNewsList.get(position).getThumbnail_pic_s())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .into(holder.mNews_iv1);
@@ -110,9 +103,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
         // A null second or third thumbnail hides its ImageView with GONE, so the row shows fewer
         // pictures.
-        if (mNewsList.get(positon).getThumbnail_pic_s02() != null) {
+        if (mNewsList.get(position).getThumbnail_pic_s02() != null) {
             Glide.with(context)
-                    .load(mNewsList.get(positon).getThumbnail_pic_s02())
+                    .load(mNewsList.get(position).getThumbnail_pic_s02())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .into(holder.mNews_iv2);
@@ -120,9 +113,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
             holder.mNews_iv2.setVisibility(View.GONE);
         }
 
-        if (mNewsList.get(positon).getThumbnail_pic_s03() != null) {
+        if (mNewsList.get(position).getThumbnail_pic_s03() != null) {
             Glide.with(context)
-                    .load(mNewsList.get(positon).getThumbnail_pic_s03())
+                    .load(mNewsList.get(position).getThumbnail_pic_s03())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .into(holder.mNews_iv3);
