@@ -7,8 +7,6 @@ import java.io.File;
 
 public class FileConstant {
 
-    private final FileConstant self = this;
-
     /**
      * 获取缓存根路径
      */
