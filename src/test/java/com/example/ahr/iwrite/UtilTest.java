@@ -28,10 +28,10 @@ public class UtilTest {
         Urls.Grade.add(mGson.fromJson("{\"id\":2,\"name\":\"二年级\"}", CompositionKind.DataBean.GradeBean.class));
         Urls.Word.add(mGson.fromJson("{\"id\":3,\"name\":\"300字\"}", CompositionKind.DataBean.WordBean.class));
         Urls.Type.add(mGson.fromJson("{\"id\":4,\"name\":\"记叙文\"}", CompositionKind.DataBean.TypeBean.class));
-        assertEquals("二年级", Util.getGradle(2));
+        assertEquals("二年级", Util.getGrade(2));
         assertEquals("300字", Util.getWords(3));
         assertEquals("记叙文", Util.getType(4));
-        assertNull(Util.getGradle(9));
+        assertNull(Util.getGrade(9));
         assertNull(Util.getWords(9));
         assertNull(Util.getType(9));
     }

@@ -11,21 +11,21 @@ public class Util {
      * Returns the name of the first entry in Urls.Grade whose id equals i, or null if none
      * matches.
      */
-    public static String getGradle(int i) {
+    public static String getGrade(int i) {
 
-        String Gradename = null;
+        String gradeName = null;
         for (int index = 0; index < Urls.Grade.size(); index++) {
 
             CompositionKind.DataBean.GradeBean gradeBean = Urls.Grade.get(index);
 
             if(gradeBean.getId() == i){
 
-                Gradename = gradeBean.getName();
+                gradeName = gradeBean.getName();
                 break;
             }
         }
 
-        return Gradename;
+        return gradeName;
     }
 
     /**
@@ -73,8 +73,7 @@ public class Util {
             Random random = new Random();
             // The result lies in [min, max), so max is never returned. For example, getNum(3, 7)
             // yields 3 to 6.
-            int num =  random.nextInt(max - min) + min;
-            return num;
+            return random.nextInt(max - min) + min;
         }else {
             // When max is not greater than min, 0 is returned.
             return 0;
