@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * The failure paths of a news request reach onWeatherFail with the code and the reason.
+ * The failure paths of a news request reach onNewsFail with the code and the reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestManagerTest {
@@ -30,20 +30,20 @@ public class RequestManagerTest {
         List<News.ResultBean.Data> data;
 
         @Override
-        public void onWeatherFail(int code, String message) {
+        public void onNewsFail(int code, String message) {
             this.code = code;
             this.message = message;
         }
 
         @Override
-        public void onWeatherSuccess(List<News.ResultBean.Data> data) {
+        public void onNewsSuccess(List<News.ResultBean.Data> data) {
             this.data = data;
         }
     }
 
     private static Outcome request(String type) throws InterruptedException {
         Outcome outcome = new Outcome();
-        RequestManager.getInstance().requestnewsForPointCity(type, outcome);
+        RequestManager.getInstance().requestNews(type, outcome);
         NewsHost.waitUntil(() -> outcome.code != null || outcome.data != null);
         assertNull(outcome.data);
         return outcome;

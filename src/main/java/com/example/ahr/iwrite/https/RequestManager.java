@@ -29,7 +29,7 @@ public class RequestManager {
         return sInstance;
     }
 
-    public void requestnewsForPointCity(final String type, final OnNewsListener listener) {
+    public void requestNews(final String type, final OnNewsListener listener) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -52,7 +52,7 @@ public class RequestManager {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onWeatherSuccess(data);
+                            listener.onNewsSuccess(data);
                         }
                     });
                 } catch (Exception e) {
@@ -68,7 +68,7 @@ public class RequestManager {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onWeatherFail(code, message);
+                listener.onNewsFail(code, message);
             }
         });
     }

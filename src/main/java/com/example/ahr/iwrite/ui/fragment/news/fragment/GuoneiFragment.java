@@ -34,14 +34,14 @@ public class GuoneiFragment extends BaseFragment implements OnNewsListener {
         // Assigned before the request so the callback finds it set.
         mRecyclerView = view.findViewById(R.id.recyclerView);
 
-        RequestManager.getInstance().requestnewsForPointCity("guonei",this);
+        RequestManager.getInstance().requestNews("guonei",this);
 
         return view;
     }
 
 
     @Override
-    public void onWeatherSuccess(List<News.ResultBean.Data> newsList) {
+    public void onNewsSuccess(List<News.ResultBean.Data> newsList) {
         // A null list leaves no adapter. Each call builds a new manager and adapter.
         if (newsList != null) {
             LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
@@ -55,7 +55,7 @@ public class GuoneiFragment extends BaseFragment implements OnNewsListener {
     }
 
     @Override
-    public void onWeatherFail(int code, String ee) {
+    public void onNewsFail(int code, String error) {
 
     }
 

@@ -35,13 +35,13 @@ public class TiyuFragment extends BaseFragment implements OnNewsListener {
         // Assigned before the request so the callback finds it set.
         mRecyclerView = view.findViewById(R.id.recyclerView);
 
-        RequestManager.getInstance().requestnewsForPointCity("tiyu",this);
+        RequestManager.getInstance().requestNews("tiyu",this);
 
         return view;
     }
 
     @Override
-    public void onWeatherSuccess(List<News.ResultBean.Data> newsList) {
+    public void onNewsSuccess(List<News.ResultBean.Data> newsList) {
         // A null list leaves no adapter. Each call builds a new manager and adapter.
         if (newsList != null) {
             LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
@@ -56,7 +56,7 @@ public class TiyuFragment extends BaseFragment implements OnNewsListener {
 
 
     @Override
-    public void onWeatherFail(int code, String ee) {
+    public void onNewsFail(int code, String error) {
 
     }
 

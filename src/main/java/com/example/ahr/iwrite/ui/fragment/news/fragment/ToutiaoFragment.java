@@ -31,9 +31,9 @@ public class ToutiaoFragment extends BaseFragment implements OnNewsListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Assign the list before sending the request, because onWeatherSuccess uses mRecyclerView.
+        // Assign the list before sending the request, because onNewsSuccess uses mRecyclerView.
         mRecyclerView = view.findViewById(R.id.recyclerView);
-        RequestManager.getInstance().requestnewsForPointCity("top", this);
+        RequestManager.getInstance().requestNews("top", this);
 
         return view;
     }
@@ -45,13 +45,13 @@ public class ToutiaoFragment extends BaseFragment implements OnNewsListener {
      * Failures are ignored, and the list stays empty.
      */
     @Override
-    public void onWeatherFail(int code, String error) {
+    public void onNewsFail(int code, String error) {
 
     }
 
 
     @Override
-    public void onWeatherSuccess(List<News.ResultBean.Data> data) {
+    public void onNewsSuccess(List<News.ResultBean.Data> data) {
 
         // With null data no layout manager or adapter is set, so the list stays empty.
         if (data != null) {

@@ -29,23 +29,23 @@ public class YuleFragment extends BaseFragment implements OnNewsListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Must be set before the request, because onWeatherSuccess dereferences mRecyclerView.
+        // Must be set before the request, because onNewsSuccess dereferences mRecyclerView.
         mRecyclerView = view.findViewById(R.id.recyclerView);
-        RequestManager.getInstance().requestnewsForPointCity("yule",this);
+        RequestManager.getInstance().requestNews("yule",this);
         return view;
 
     }
 
 
     @Override
-    public void onWeatherFail(int code, String error) {
+    public void onNewsFail(int code, String error) {
 
     }
 
 
 
     @Override
-    public void onWeatherSuccess(List<News.ResultBean.Data> data) {
+    public void onNewsSuccess(List<News.ResultBean.Data> data) {
 
         // Null data leaves the list without adapter or layout manager.
         if (data != null) {

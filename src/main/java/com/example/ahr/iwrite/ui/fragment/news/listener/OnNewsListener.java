@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface OnNewsListener {
     //请求失败
-    void onWeatherFail(int code, String message);
+    void onNewsFail(int code, String message);
     //请求成功
-    void onWeatherSuccess(List<News.ResultBean.Data> data);
+    void onNewsSuccess(List<News.ResultBean.Data> data);
 }
