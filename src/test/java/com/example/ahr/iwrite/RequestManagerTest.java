@@ -56,7 +56,7 @@ public class RequestManagerTest {
     }
 
     @Test
-    public void serverErrorsReachOnWeatherFail() throws Exception {
+    public void serverErrorsReachOnNewsFail() throws Exception {
         NewsServer server = NewsHost.startServer();
         Outcome noKey = request("top");
         assertEquals(10001, (int) noKey.code);
